@@ -1,0 +1,32 @@
+package com.Fenmera.livecallopq;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+
+/** Job 11: c.y.r.q.a hands the delegate's future to the worker, or asks for a retry. */
+public class ConstraintHandOffTest {
+    @Test
+    public void handsOnFutureOrRetries() {
+        d.e.c.a.a.a future = (d.e.c.a.a.a) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{d.e.c.a.a.a.class}, (proxy, method, args) -> null);
+
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+        new c.y.r.q.a(worker, future).run();
+        assertSame(future, worker.j.future);
+        assertFalse(worker.j.retry);
+
+        worker = new ConstraintTrackingWorker();
+        worker.i_2 = true;
+        new c.y.r.q.a(worker, future).run();
+        assertTrue(worker.j.retry);
+        assertNull(worker.j.future);
+    }
+}
