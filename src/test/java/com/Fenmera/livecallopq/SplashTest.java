@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -89,6 +90,8 @@ public class SplashTest {
         splash = launch();
         assertEquals("1", AdConfig.callMode);
         assertEquals(Live_Fourteen_StartActivity.class, routedTo(splash));
+        // Loading the settings leaves no cursor open.
+        assertTrue(ShadowCloseGuard.getErrors().stream().noneMatch(e -> String.valueOf(e.getMessage()).contains("Cursor")));
     }
 
     @Test

@@ -84,59 +84,63 @@ public class Live_Fourteen_SplashActivity extends j {
      */
     public final void loadAdConfig() {
         Cursor cursor = databaseHelper.getReadableDatabase().rawQuery("select * from adview", null);
-        while (cursor.moveToNext()) {
-            AdConfig.column0 = cursor.getString(0);
-            AdConfig.column1 = cursor.getString(1);
-            AdConfig.column2 = cursor.getString(2);
-            AdConfig.column3 = cursor.getString(3);
-            AdConfig.column4 = cursor.getString(4);
-            AdConfig.column5 = cursor.getString(5);
-            AdConfig.column6 = cursor.getString(6);
-            AdConfig.column7 = cursor.getString(7);
-            AdConfig.column8 = cursor.getString(8);
-            AdConfig.column9 = cursor.getString(9);
-            AdConfig.column10 = cursor.getString(10);
-            AdConfig.column11 = cursor.getString(11);
-            AdConfig.column12 = cursor.getString(12);
-            AdConfig.column13 = cursor.getString(13);
-            AdConfig.column14 = cursor.getString(14);
-            AdConfig.column15 = cursor.getString(15);
-            AdConfig.column16 = cursor.getString(16);
-            // Column 17 feeds callMode, which the category and call screens compare against "1",
-            // "2" and "3".
-            AdConfig.callMode = cursor.getString(17);
-            AdConfig.column18 = cursor.getString(18);
-            AdConfig.column19 = cursor.getString(19);
-            AdConfig.column20 = cursor.getString(20);
-            AdConfig.column21 = cursor.getString(21);
-            AdConfig.column22 = cursor.getString(22);
-            AdConfig.column23 = cursor.getString(23);
-            AdConfig.column24 = cursor.getString(24);
-            AdConfig.column25 = cursor.getString(25);
-            AdConfig.column26 = cursor.getString(26);
-            AdConfig.column27 = cursor.getString(27);
-            AdConfig.column28 = cursor.getString(28);
-            AdConfig.column29 = cursor.getString(29);
-            AdConfig.column30 = cursor.getString(30);
-            AdConfig.column31 = cursor.getString(31);
-            AdConfig.column32 = cursor.getString(32);
-            AdConfig.column33 = cursor.getString(33);
-            AdConfig.column34 = cursor.getString(34);
-            AdConfig.column35 = cursor.getString(35);
-            AdConfig.column36 = cursor.getString(36);
-            AdConfig.column37 = cursor.getString(37);
-            AdConfig.column38 = cursor.getString(38);
-            AdConfig.column39 = cursor.getString(39);
-            AdConfig.column40 = cursor.getString(40);
-            AdConfig.column41 = cursor.getString(41);
-            AdConfig.column42 = cursor.getString(42);
-            AdConfig.column43 = cursor.getString(43);
-            AdConfig.column44 = cursor.getString(44);
-            AdConfig.column45 = cursor.getString(45);
-            AdConfig.column46 = cursor.getString(46);
-            AdConfig.column47 = cursor.getString(47);
-            AdConfig.column48 = cursor.getString(48);
-            AdConfig.column49 = cursor.getString(49);
+        try {
+            while (cursor.moveToNext()) {
+                AdConfig.column0 = cursor.getString(0);
+                AdConfig.column1 = cursor.getString(1);
+                AdConfig.column2 = cursor.getString(2);
+                AdConfig.column3 = cursor.getString(3);
+                AdConfig.column4 = cursor.getString(4);
+                AdConfig.column5 = cursor.getString(5);
+                AdConfig.column6 = cursor.getString(6);
+                AdConfig.column7 = cursor.getString(7);
+                AdConfig.column8 = cursor.getString(8);
+                AdConfig.column9 = cursor.getString(9);
+                AdConfig.column10 = cursor.getString(10);
+                AdConfig.column11 = cursor.getString(11);
+                AdConfig.column12 = cursor.getString(12);
+                AdConfig.column13 = cursor.getString(13);
+                AdConfig.column14 = cursor.getString(14);
+                AdConfig.column15 = cursor.getString(15);
+                AdConfig.column16 = cursor.getString(16);
+                // Column 17 feeds callMode, which the category and call screens compare against "1",
+                // "2" and "3".
+                AdConfig.callMode = cursor.getString(17);
+                AdConfig.column18 = cursor.getString(18);
+                AdConfig.column19 = cursor.getString(19);
+                AdConfig.column20 = cursor.getString(20);
+                AdConfig.column21 = cursor.getString(21);
+                AdConfig.column22 = cursor.getString(22);
+                AdConfig.column23 = cursor.getString(23);
+                AdConfig.column24 = cursor.getString(24);
+                AdConfig.column25 = cursor.getString(25);
+                AdConfig.column26 = cursor.getString(26);
+                AdConfig.column27 = cursor.getString(27);
+                AdConfig.column28 = cursor.getString(28);
+                AdConfig.column29 = cursor.getString(29);
+                AdConfig.column30 = cursor.getString(30);
+                AdConfig.column31 = cursor.getString(31);
+                AdConfig.column32 = cursor.getString(32);
+                AdConfig.column33 = cursor.getString(33);
+                AdConfig.column34 = cursor.getString(34);
+                AdConfig.column35 = cursor.getString(35);
+                AdConfig.column36 = cursor.getString(36);
+                AdConfig.column37 = cursor.getString(37);
+                AdConfig.column38 = cursor.getString(38);
+                AdConfig.column39 = cursor.getString(39);
+                AdConfig.column40 = cursor.getString(40);
+                AdConfig.column41 = cursor.getString(41);
+                AdConfig.column42 = cursor.getString(42);
+                AdConfig.column43 = cursor.getString(43);
+                AdConfig.column44 = cursor.getString(44);
+                AdConfig.column45 = cursor.getString(45);
+                AdConfig.column46 = cursor.getString(46);
+                AdConfig.column47 = cursor.getString(47);
+                AdConfig.column48 = cursor.getString(48);
+                AdConfig.column49 = cursor.getString(49);
+            }
+        } finally {
+            cursor.close();
         }
     }
 
