@@ -7,17 +7,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 
-import d.c.b.p;
-
 public class a {
     public static SharedPreferences g;
 
-    public static p A(Context context) {
-        p queue = new p(new NoCache(), new BasicNetwork(new HurlStack()));
+    public static RequestQueue A(Context context) {
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
         queue.start();
         return queue;
     }

@@ -10,13 +10,14 @@ import android.os.Looper;
 import c.b.c.j;
 
 import com.Fenmera.livecallopq.R;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 
 import app.ads.core.listener.AdErrorListener;
 import app.ads.core.listener.AdResponseListener;
 import app.ads.core.util.AdConfig;
 import app.ads.core.util.DatabaseHelper;
-import d.c.b.p;
-import d.c.b.x.k;
 import d.f.m3;
 
 /**
@@ -47,7 +48,7 @@ public class Live_Fourteen_SplashActivity extends j {
         loadAdConfig();
 
         // loadAdConfig has already filled AdConfig before the request below is made.
-        p requestQueue = c.r.a.A(this);
+        RequestQueue requestQueue = c.r.a.A(this);
 
         StringBuilder baseUrl = new StringBuilder();
         // Lookup table: a fixed prefix followed by the characters 161..320
@@ -68,7 +69,7 @@ public class Live_Fourteen_SplashActivity extends j {
         // URL.
         baseUrl.append(getPackageName());
 
-        requestQueue.a(new k(1, baseUrl.toString(),
+        requestQueue.add(new StringRequest(Request.Method.POST, baseUrl.toString(),
                 new AdResponseListener(this),
                 new AdErrorListener(this)));
 
