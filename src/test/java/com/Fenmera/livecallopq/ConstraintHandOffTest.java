@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import org.junit.Test;
 
 import java.lang.reflect.Proxy;
@@ -15,8 +17,8 @@ import java.lang.reflect.Proxy;
 public class ConstraintHandOffTest {
     @Test
     public void handsOnFutureOrRetries() {
-        d.e.c.a.a.a future = (d.e.c.a.a.a) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{d.e.c.a.a.a.class}, (proxy, method, args) -> null);
+        ListenableFuture<?> future = (ListenableFuture<?>) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ListenableFuture.class}, (proxy, method, args) -> null);
 
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         new c.y.r.q.a(worker, future).run();

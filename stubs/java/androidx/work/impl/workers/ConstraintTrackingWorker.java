@@ -2,6 +2,8 @@
 // the lock, the constraints-unmet flag, the worker's result and the retry call that c.y.r.q.a uses.
 package androidx.work.impl.workers;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingWorker {
     public final Object h = new Object();
     public volatile boolean i_2;
@@ -12,10 +14,10 @@ public class ConstraintTrackingWorker {
     }
 
     public static class Result {
-        public d.e.c.a.a.a future;
+        public ListenableFuture<?> future;
         public boolean retry;
 
-        public void m(d.e.c.a.a.a future) {
+        public void m(ListenableFuture<?> future) {
             this.future = future;
         }
     }

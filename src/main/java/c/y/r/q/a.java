@@ -2,11 +2,13 @@ package c.y.r.q;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class a implements Runnable {
     public final ConstraintTrackingWorker d;
-    public final d.e.c.a.a.a c;
+    public final ListenableFuture<?> c;
 
-    public a(ConstraintTrackingWorker worker, d.e.c.a.a.a future) {
+    public a(ConstraintTrackingWorker worker, ListenableFuture<?> future) {
         this.d = worker;
         this.c = future;
     }
