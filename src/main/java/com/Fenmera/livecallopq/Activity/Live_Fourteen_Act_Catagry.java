@@ -74,8 +74,8 @@ public class Live_Fourteen_Act_Catagry extends j {
         } else if (AdConfig.callMode.equals("2")) {
             intent = new Intent(catagry, Live_Fourteen_Activity2.class);
         } else if (AdConfig.callMode.equals("3")) {
-            // Duration 0 is Toast.LENGTH_SHORT; this screen is closed right after.
-            Toast.makeText(catagry, "No User Found !", 0).show();
+            // This screen is closed right after the toast.
+            Toast.makeText(catagry, "No User Found !", Toast.LENGTH_SHORT).show();
             catagry.finish();
             return;
         } else {

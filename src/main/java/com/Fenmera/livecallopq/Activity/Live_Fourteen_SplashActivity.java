@@ -177,8 +177,7 @@ public class Live_Fourteen_SplashActivity extends j {
                     activity = Live_Fourteen_SplashActivity.this;
                     intent = new Intent(Live_Fourteen_SplashActivity.this, Live_Fourteen_PrivacyActivity.class);
                 }
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                activity.startActivity(intent.addFlags(536870912));
+                activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 // The splash finishes so back from the next screen does not return to it.
                 Live_Fourteen_SplashActivity.this.finish();
             }
